@@ -30,15 +30,15 @@ public class UserPresentReceiver extends BroadcastReceiver {
 
         // A failed date read or poll also delays the next try, through the catch below.
         try {
-            Date objTest = dataStore.getObject(context.getString(R.string.DATASTORE_NEXT_POLL_DATE));
-            if (objTest == null)
+            Date nextPollDate = dataStore.getObject(context.getString(R.string.DATASTORE_NEXT_POLL_DATE));
+            if (nextPollDate == null)
                 LOG.logSimple("UserPresentReceiver invoked - NextPollDate is not set, so Polling should happen now.");
             else
-                LOG.logSimple("UserPresentReceiver invoked - NextPollDate is [" + new DateTime(objTest).toString() + "]");
+                LOG.logSimple("UserPresentReceiver invoked - NextPollDate is [" + new DateTime(nextPollDate).toString() + "]");
 
             // A missing date counts as due; isBefore compares instants, so time zones don't change
             // the result.
-            if (objTest == null || new DateTime(objTest).isBefore(DateTime.now(DateTimeZone.UTC))) {
+            if (nextPollDate == null || new DateTime(nextPollDate).isBefore(DateTime.now(DateTimeZone.UTC))) {
                 CorrespondenceStatusLogic.pullCorrespondenceStatus(context);
             }
         } catch (Exception err) {
