@@ -25,7 +25,7 @@ public class UserPresentReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         DataStore<Date> dataStore = new DataStore<Date>(context);
-        if (!Boolean.valueOf(PreferenceFactory.getBooleanPreference(R.string.SHARED_PREF_GET_NOTIFICATIONS, context)))
+        if (!PreferenceFactory.getBooleanPreference(R.string.SHARED_PREF_GET_NOTIFICATIONS, context))
             return;
 
         // A failed date read or poll also delays the next try, through the catch below.
